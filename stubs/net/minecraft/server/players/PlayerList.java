@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.server.players;
+import java.util.*;
+import net.minecraft.server.level.ServerPlayer;
+public class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+    public List<ServerPlayer> getPlayers() { return players; }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.util.datafix;
+public enum DataFixTypes { LEVEL }

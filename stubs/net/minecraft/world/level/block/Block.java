@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.state.BlockState;
+public class Block {
+    private final BlockState defaultState;
+    Block(boolean solid, TagKey<Block> tag) { defaultState = new BlockState(this, solid, tag); }
+    public BlockState defaultBlockState() { return defaultState; }
+}

@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.world.phys;
+public class Vec3 {
+    public static final Vec3 ZERO = new Vec3(0, 0, 0);
+    public final double x, y, z;
+    public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+    public Vec3 subtract(Vec3 o) { return add(-o.x, -o.y, -o.z); }
+    public double dot(Vec3 o) { return x * o.x + y * o.y + z * o.z; }
+    public double length() { return Math.sqrt(dot(this)); }
+    public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : new Vec3(x / l, y / l, z / l); }
+}

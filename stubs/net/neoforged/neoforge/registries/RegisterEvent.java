@@ -1,0 +1,3 @@
+// Stand-in.
+package net.neoforged.neoforge.registries;
+public class RegisterEvent extends net.neoforged.bus.api.Event {}
