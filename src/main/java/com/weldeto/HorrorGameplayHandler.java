@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-// The story phase: one number in a text file in the game's working directory.
+// The story phase: a number in a file in the working directory.
 public class HorrorGameplayHandler {
     private static final Path PHASE_FILE = Path.of("weldeto_phase.txt");
 

@@ -4,7 +4,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-// The player's saved home, kept in the Overworld's data storage under "weldeto_data".
+// The player's saved home, in the Overworld's data storage.
 public class ModSavedData extends SavedData {
     public boolean hasHome;
     public int homeX, homeY, homeZ;

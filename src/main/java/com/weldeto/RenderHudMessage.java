@@ -10,7 +10,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
-// Text on the HUD for some seconds. The server thread adds messages while the client draws them.
+// HUD text for some seconds; the server thread adds, the client draws.
 @EventBusSubscriber(modid = "weldeto", value = Dist.CLIENT)
 public class RenderHudMessage {
     private record HudMessage(String text, int colour, float scale, int x, int y, long endMillis) {}

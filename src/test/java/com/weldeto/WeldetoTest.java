@@ -30,7 +30,7 @@ class WeldetoTest {
     final ServerLevel level;
     final Level client = new Level(true) {};
 
-    // The loaded mod, and a server whose Overworld has ground at y 64 and one player at 0.5 65 0.5.
+    // The mod, ground at y 64 and a player at 0.5 65 0.5.
     WeldetoTest() throws Exception {
         net.neoforged.fml.ModLoader.load();
         MinecraftServer server = new MinecraftServer();
@@ -60,7 +60,7 @@ class WeldetoTest {
         return tolyc;
     }
 
-    // Ticks the server, then the client, whose Tolyc first takes the synced data; it gives the server Tolyc's state.
+    // Ticks the server, syncs the copy, ticks the client; gives the state.
     int tick(TolycEntity tolyc, TolycEntity copy) throws Exception {
         level.tickEntities();
         copy.getEntityData().assignValues(tolyc.getEntityData());

@@ -11,10 +11,10 @@ public abstract class LivingEntity extends Entity {
     public double getAttributeValue(Attribute attribute) { return attributes.values().get(attribute); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+    public void setHealth(float health) { this.health = health; }
     public boolean isAlive() { return super.isAlive() && health > 0; }
     public void tick() { super.tick(); aiStep(); }
-    public void aiStep() { // the server's AI, then a move by the delta movement: the host has no collisions and no gravity
+    public void aiStep() { // AI, then a move: the host has no collisions and no gravity
         if (!level().isClientSide) serverAiStep();
         setPos(getX() + getDeltaMovement().x, getY() + getDeltaMovement().y, getZ() + getDeltaMovement().z);
     }

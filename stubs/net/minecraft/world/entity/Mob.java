@@ -12,7 +12,7 @@ public abstract class Mob extends LivingEntity {
     protected void registerGoals() {}
     public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
     protected void serverAiStep() { goalSelector.tick(); }
-    public LookControl getLookControl() { return new LookControl(this); }
+    public LookControl getLookControl() { return new LookControl(); }
     public PathNavigation getNavigation() { return new PathNavigation(); }
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }

@@ -6,5 +6,5 @@ public class DeferredHolder<R, T extends R> {
     T value;
     DeferredHolder(ResourceLocation id) { this.id = id; }
     public ResourceLocation getId() { return id; }
-    public T get() { if (value == null) throw new IllegalStateException("Trying to access unbound value: " + id); return value; }
+    public T get() { return value; }
 }

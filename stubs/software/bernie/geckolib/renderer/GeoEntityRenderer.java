@@ -6,6 +6,6 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.model.DefaultedEntityGeoModel;
 public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRenderer<T> {
-    public GeoEntityRenderer(EntityRendererProvider.Context renderManager, DefaultedEntityGeoModel<T> model) { super(renderManager); }
-    public void render(T entity) { entity.getAnimatableInstanceCache().getManagerForId(entity.getId()).getAnimationControllers().forEach(AnimationController::process); } // it runs the controllers and draws nothing
+    public GeoEntityRenderer(EntityRendererProvider.Context renderManager, DefaultedEntityGeoModel<T> model) {}
+    public void render(T entity) { entity.getAnimatableInstanceCache().getManagerForId(entity.getId()).getAnimationControllers().forEach(AnimationController::process); }
 }

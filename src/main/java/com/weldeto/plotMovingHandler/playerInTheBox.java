@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
-// The lobby: a closed bedrock box, 7 by 4 by 7 inside, whose floor is centred on LOBBY in the Overworld.
+// The lobby: a bedrock box, 7x4x7 inside, its floor centred on LOBBY.
 public class playerInTheBox {
     public static final BlockPos LOBBY = new BlockPos(0, 200, 0);
 

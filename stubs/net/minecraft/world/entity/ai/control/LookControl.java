@@ -1,6 +1,5 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.control;
 public class LookControl {
-    public LookControl(net.minecraft.world.entity.Mob mob) {}
     public void setLookAt(net.minecraft.world.entity.Entity entity, float maxYRotIncrease, float maxXRotIncrease) {} // the host turns no heads
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block.entity;
 import net.minecraft.network.chat.Component;
 public record SignText(Component[] messages, Component[] filteredMessages, net.minecraft.world.item.DyeColor color, boolean hasGlowingText) {
-    public Component getMessage(int index, boolean isFiltered) { return (isFiltered ? filteredMessages : messages)[index]; }
+    public Component getMessage(int index, boolean isFiltered) { return messages[index]; }
 }
