@@ -153,5 +153,10 @@ class WeldetoTest {
         }
         assertEquals(List.of(player, tolyc), level.entities);
         assertEquals("[weldeto:unteriorquality, weldeto:unteriorquality]", client.playedSounds.toString());
+        TolycEntity near = tolyc(level, 3.5);
+        tick(near, copy);
+        player.discard();
+        for (int tick = 1; tick < 141; tick++) tick(near, copy);
+        assertEquals(0, tick(near, copy));
     }
 }

@@ -35,8 +35,8 @@ import software.bernie.geckolib.animation.PlayState;
 import software.bernie.geckolib.animation.RawAnimation;
 
 /**
- * One-way state machine run on the server in aiStep: IDLE → STARING → PREPARING → AGGRESSIVE.
- * Nothing here ever sets the state back to IDLE.
+ * State machine run on the server in aiStep: IDLE → STARING → PREPARING → AGGRESSIVE, or IDLE if
+ * the player is gone by then.
  */
 public class TolycEntity extends Animal implements GeoEntity {
 
@@ -165,6 +165,9 @@ public class TolycEntity extends Animal implements GeoEntity {
                     // Цепляем таргет ОДИН РАЗ. Дальше Гоал будет использовать this.getTarget()
                     if (this.targetPlayer != null && this.targetPlayer.isAlive()) {
                         this.setTarget(this.targetPlayer);
+                    } else {
+                        this.entityData.set(DATA_STATE, STATE_IDLE);
+                        return;
                     }
                     System.out.println("PREPARE FINISHED");
                    this.playSound(ModSounds.AGONY_LOOP.get(), 8.0F, 1.0F);
@@ -302,7 +305,7 @@ public class TolycEntity extends Animal implements GeoEntity {
 
             // 5. ЗАСТРЯВАНИЕ: Если он залип (скорость по XZ около нуля)
             if (tolyc.tickCount % 20 == 0) {
-                double speedSq = tolyc.getDeltaMovement().x * tolyc.getDeltaMovement().x + tolyc.getDeltaMovement().z * tolyc.getDeltaMovement().z;
+                double speedSq = motion.x * motion.x + motion.z * motion.z;
                 if (speedSq < 0.02) {
                     // Резкий рывок вперед
                     tolyc.setDeltaMovement(dir.x * 2.0, 0.35, dir.z * 2.0);
