@@ -22,6 +22,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
@@ -45,7 +47,7 @@ class WeldetoTest {
     }
 
     String hud() {
-        return net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn.toString();
+        return NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics())).getGuiGraphics().drawn.toString();
     }
 
     String sign(BlockPos pos) {
@@ -122,6 +124,8 @@ class WeldetoTest {
         int shown = hud().length(); // an earlier test's hint may still be shown
         player.server.tickServer(() -> true);
         Files.delete(Path.of("weldeto_phase.txt"));
+        NeoForge.EVENT_BUS.post(new ServerStoppedEvent(player.server));
+        for (int tick = 1; tick <= 10800; tick++) player.server.tickServer(() -> true);
         assertTrue(hud().length() <= shown);
         RenderHudMessage.addMessage("brief", 0x123456, 2, 20, 40, 0.1f);
         assertTrue(hud().contains("Drawn[text=brief, x=10, y=20, colour=1193046, scale=2.0]"));

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 /**
@@ -33,7 +34,7 @@ public class plotMovingHandler
     // -1 — таймер не запущен
     private static int plotMoveTimer = -1;
     /**
-     * This flag is static and not saved, so it resets only when the game restarts.
+     * This flag is static and not saved, so it resets only when the server stops.
      */
     private static boolean signSpawnedForPhase1 = false;
 
@@ -44,13 +45,19 @@ public class plotMovingHandler
     }
 
     @SubscribeEvent
+    public static void onServerStopped(ServerStoppedEvent event) {
+        plotMoveTimer = -1;
+        signSpawnedForPhase1 = false;
+    }
+
+    @SubscribeEvent
     public static void onServerTick(ServerTickEvent.Post event) {
         // чекаем запущен таймер?
         if (plotMoveTimer == -1) {
             return;
         }
 
-        // The counter is never stopped, so it keeps running after the last event.
+        // The counter keeps running after the last event, until the server stops.
         plotMoveTimer++;
         MinecraftServer server = event.getServer();
 
