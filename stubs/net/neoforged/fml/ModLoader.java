@@ -5,7 +5,7 @@ import java.util.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-// It plays a single-player client and loads the mod once per JVM.
+// A single-player client; loads the mod once per JVM.
 public class ModLoader {
     private static boolean loaded;
     public static synchronized void load() throws Exception {

@@ -62,7 +62,7 @@ class WeldetoTest {
         return tolyc;
     }
 
-    // Ticks the server, syncs the copy, ticks the client; gives the state.
+    // Server tick, sync, client tick; gives the state.
     int tick(TolycEntity tolyc, TolycEntity copy) throws Exception {
         level.tickEntities();
         copy.getEntityData().assignValues(tolyc.getEntityData());
@@ -76,7 +76,7 @@ class WeldetoTest {
     void modLoadsItsSoundsAndTolyc() throws Exception {
         assertEquals(9, BuiltInRegistries.SOUND_EVENT.size());
         for (var sound : BuiltInRegistries.SOUND_EVENT.entrySet())
-            assertTrue(new String(getClass().getResourceAsStream("/assets/weldeto/sounds.json").readAllBytes()).contains("\"" + sound.getKey().getPath() + "\": {\"sounds\": [\"" + sound.getValue() + "\"]}"), sound + "");
+            assertTrue(new String(getClass().getResourceAsStream("/assets/weldeto/sounds.json").readAllBytes()).contains("\"" + sound.getKey().getPath() + "\": {\"sounds\": [\"" + sound.getValue() + "\"]}"));
         TolycEntity tolyc = tolyc(level, 3);
         assertEquals(List.of(160.0, 999.0, 1.0, (double) 0.3f), List.of((double) tolyc.getHealth(), tolyc.getAttributeValue(Attributes.ATTACK_DAMAGE), tolyc.getAttributeValue(Attributes.ATTACK_SPEED), tolyc.getAttributeValue(Attributes.MOVEMENT_SPEED)));
         assertInstanceOf(TolycEntity.class, tolyc.getBreedOffspring(level, tolyc));
