@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 // The lobby: a bedrock box, 7x4x7 inside, its floor centred on LOBBY.
 public class playerInTheBox {
@@ -17,7 +17,7 @@ public class playerInTheBox {
                 for (int dy = 0; dy <= 5; dy++)
                     for (int dz = -4; dz <= 4; dz++) {
                         boolean wall = Math.abs(dx) == 4 || Math.abs(dz) == 4 || dy % 5 == 0;
-                        level.setBlock(LOBBY.offset(dx, dy, dz), (wall ? Blocks.BEDROCK : Blocks.AIR).defaultBlockState(), 3);
+                        level.setBlock(LOBBY.offset(dx, dy, dz), (wall ? Blocks.BEDROCK : Blocks.AIR).defaultBlockState(), Block.UPDATE_ALL);
                     }
         }
         player.teleportTo(level, LOBBY.getX() + 0.5, LOBBY.getY() + 1, LOBBY.getZ() + 0.5, player.getYRot(), player.getXRot());

@@ -13,6 +13,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.datafix.DataFixTypes;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.entity.SignText;
@@ -171,9 +172,8 @@ public class plotMovingHandler
     private static void placeStandingSign(ServerLevel level, BlockPos pos, BlockPos homePos) {
         BlockPos floorPos = pos.below();
         if (!level.getBlockState(floorPos).isSolid()) {
-            // Flag 3 updates neighbours and sends the change to clients. The dirt gives the
-            // standing sign a floor.
-            level.setBlock(floorPos, Blocks.DIRT.defaultBlockState(), 3);
+            // The dirt gives the standing sign a floor.
+            level.setBlock(floorPos, Blocks.DIRT.defaultBlockState(), Block.UPDATE_ALL);
         }
 
         // Clears whatever occupies the spot, without drops, because the fallback position is never
@@ -182,7 +182,7 @@ public class plotMovingHandler
 
         BlockState signState = Blocks.OAK_SIGN.defaultBlockState()
                 .setValue(BlockStateProperties.ROTATION_16, 0);
-        level.setBlock(pos, signState, 3);
+        level.setBlock(pos, signState, Block.UPDATE_ALL);
 
         if (level.getBlockEntity(pos) instanceof SignBlockEntity signEntity) {
             Component[] messages = new Component[]{
@@ -199,7 +199,7 @@ public class plotMovingHandler
             signEntity.setText(signText, true);
             signEntity.setChanged();
             // Without this block update, clients would not receive the new text.
-            level.sendBlockUpdated(pos, signState, signState, 3);
+            level.sendBlockUpdated(pos, signState, signState, Block.UPDATE_ALL);
             System.out.println("[plotMovingHandler] Sign placed at " + pos);
         }
     }
@@ -213,12 +213,12 @@ public class plotMovingHandler
         BlockState mossyState = Blocks.MOSSY_COBBLESTONE.defaultBlockState();
 
         for (int i = 0; i < 4; i++) {
-            level.setBlock(startPos.above(i), mossyState, 3);
+            level.setBlock(startPos.above(i), mossyState, Block.UPDATE_ALL);
         }
 
         BlockPos crossbarCenter = startPos.above(2);
-        level.setBlock(crossbarCenter.north(), mossyState, 3);
-        level.setBlock(crossbarCenter.south(), mossyState, 3);
+        level.setBlock(crossbarCenter.north(), mossyState, Block.UPDATE_ALL);
+        level.setBlock(crossbarCenter.south(), mossyState, Block.UPDATE_ALL);
 
         System.out.println("[plotMovingHandler] Horror cross spawned above sign at " + startPos);
     }
